@@ -1,0 +1,31 @@
+package com.bytedance.applog.collector;
+
+import a.c.a.c.e;
+import a.c.a.d.b;
+import a.c.a.i.s;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class Collector extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String[] stringArrayExtra = intent.getStringArrayExtra("K_DATA");
+        // A missing or empty K_DATA array is only logged; nothing is forwarded.
+        if (stringArrayExtra == null || stringArrayExtra.length <= 0) {
+            s.a("U SHALL NOT PASS!", null);
+        } else {
+            e engine = e.y;
+            // Without an e.y instance, the array goes to b.a instead of the message queue.
+            if (engine == null) {
+                b.a(stringArrayExtra);
+            } else {
+                // Replace any pending message of this kind with the new data
+                engine.q.removeMessages(4);
+                engine.q.obtainMessage(4, stringArrayExtra).sendToTarget();
+            }
+        }
+    }
+}
