@@ -12,19 +12,19 @@ public class Collector extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String[] stringArrayExtra = intent.getStringArrayExtra("K_DATA");
+        String[] data = intent.getStringArrayExtra("K_DATA");
         // A missing or empty K_DATA array is only logged; nothing is forwarded.
-        if (stringArrayExtra == null || stringArrayExtra.length <= 0) {
+        if (data == null || data.length <= 0) {
             s.a("U SHALL NOT PASS!", null);
         } else {
             e engine = e.y;
             // Without an e.y instance, the array goes to b.a instead of the message queue.
             if (engine == null) {
-                b.a(stringArrayExtra);
+                b.a(data);
             } else {
                 // Replace any pending message of this kind with the new data
                 engine.q.removeMessages(4);
-                engine.q.obtainMessage(4, stringArrayExtra).sendToTarget();
+                engine.q.obtainMessage(4, data).sendToTarget();
             }
         }
     }
