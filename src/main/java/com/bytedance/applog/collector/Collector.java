@@ -2,7 +2,7 @@ package com.bytedance.applog.collector;
 
 import a.c.a.c.e;
 import a.c.a.d.b;
-import a.c.a.i.s;
+import app.log.LogHelper;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +15,7 @@ public class Collector extends BroadcastReceiver {
         String[] data = intent.getStringArrayExtra("K_DATA");
         // A missing or empty K_DATA array is only logged; nothing is forwarded.
         if (data == null || data.length <= 0) {
-            s.a("U SHALL NOT PASS!", null);
+            LogHelper.log("U SHALL NOT PASS!", null);
         } else {
             e engine = e.y;
             // Without an e.y instance, the array goes to b.a instead of the message queue.
