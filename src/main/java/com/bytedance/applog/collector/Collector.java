@@ -1,7 +1,7 @@
 package com.bytedance.applog.collector;
 
-import a.c.a.c.e;
-import a.c.a.d.b;
+import com.bytedance.applog.Engine;
+import com.bytedance.applog.Store;
 import app.log.LogHelper;
 
 import android.content.BroadcastReceiver;
@@ -17,14 +17,14 @@ public class Collector extends BroadcastReceiver {
         if (data == null || data.length <= 0) {
             LogHelper.log("U SHALL NOT PASS!", null);
         } else {
-            e engine = e.y;
-            // Without an e.y instance, the array goes to b.a instead of the message queue.
+            Engine engine = Engine.instance;
+            // Without an Engine instance, the array goes to the Store instead of the message queue.
             if (engine == null) {
-                b.a(data);
+                Store.add(data);
             } else {
                 // Replace any pending message of this kind with the new data
-                engine.q.removeMessages(4);
-                engine.q.obtainMessage(4, data).sendToTarget();
+                engine.handler.removeMessages(4);
+                engine.handler.obtainMessage(4, data).sendToTarget();
             }
         }
     }

@@ -3,8 +3,8 @@ package com.bytedance.applog.collector;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-import a.c.a.c.e;
-import a.c.a.d.b;
+import com.bytedance.applog.Engine;
+import com.bytedance.applog.Store;
 import android.content.Context;
 import android.content.Intent;
 import app.log.LogHelper;
@@ -45,10 +45,10 @@ public class LibraryTest {
         send("1", "2");
         idleMainLooper();
         assertEquals(List.of("U SHALL NOT PASS!"), got);
-        new e(c.getMainLooper());
+        new Engine(c.getMainLooper());
         send("3");
         send("4");
         idleMainLooper();
-        assertEquals(List.of("1", "2", "4"), b.a);
+        assertEquals(List.of("1", "2", "4"), Store.items);
     }
 }
