@@ -1,6 +1,7 @@
 package app.log;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -17,15 +18,14 @@ public class LogHelper {
     // Switches to the alternate build code when the version's leading digit is 4 or higher
     static {
         // The leading digit of 5020490 is '5', so buildCode always becomes 15020089.
-        if (String.valueOf(5020490).charAt(0) >= '4') {
+        if (String.valueOf(buildCode).charAt(0) >= '4') {
             buildCode = 15020089;
         }
     }
 
     public static void init(Context context, @NonNull ILogger logger) {
         try {
-            // 0x2 is ApplicationInfo.FLAG_DEBUGGABLE
-            debuggable = (context.getApplicationInfo().flags & 0x2) != 0;
+            debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Throwable e) {
             // If the flags cannot be read, assume debuggable so fallback messages still reach
             // Logcat.
